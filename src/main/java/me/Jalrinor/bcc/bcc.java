@@ -41,7 +41,11 @@ public class bcc extends JavaPlugin
 	{
 		if ((label.equalsIgnoreCase("bcc")) || (sender.hasPermission("bcc.use"))) 
 		{
-			// Only the first argument is checked, so "/bcc red extra" behaves like "/bcc red".
+			if (args.length > 1) 
+			{
+				sender.sendMessage(ChatColor.RED + "Error: Too many arugments! Correct usage: /bcc [colorname]");
+				return true;
+			}
 			if (args.length > 0) 
 			{
 				// Matching ignores case, so "RED" and "Red" both match; the first matching branch
@@ -222,20 +226,7 @@ public class bcc extends JavaPlugin
 				sender.sendMessage(ChatColor.RED + "Error: Invalid argument. Either you entered a color that doesn't exist" + ChatColor.YELLOW + " Type /colors to view the available colors");
 				return true;
 			}
-			if (args.length > 1) 
-			{
-				sender.sendMessage(ChatColor.RED + "Error: Too many arugments! Correct usage: /bcc [colorname]");
-				return true;
-			}
-			// Reached only when the command has no arguments, and it prints the plugin banner
-			// instead of a list.
-			if (args.length == 0) 
-			{
-				sender.sendMessage(ChatColor.GOLD + "BukkitColorCodes v1.0 " + ChatColor.GREEN + " by " + ChatColor.RED + " Dorvan");
-				sender.sendMessage(ChatColor.GREEN + "Type /bcc help " + ChatColor.AQUA + "for help.");
-				return true;
-			}
-			if ((args.length > 0) && (label.equalsIgnoreCase("colors")) && (args.length == 0)) 
+			if ((args.length == 0) && (label.equalsIgnoreCase("colors"))) 
 			{
 				sender.sendMessage(ChatColor.GOLD + "[Colors]");
 				
@@ -243,6 +234,14 @@ public class bcc extends JavaPlugin
 				sender.sendMessage(ChatColor.DARK_RED + "DarkRed " + ChatColor.DARK_PURPLE + " DarkPurple " + ChatColor.GOLD + " Gold " + ChatColor.GRAY + " Gray");
 				sender.sendMessage(ChatColor.DARK_GRAY + "DarkGray " + ChatColor.BLUE + " Blue " + ChatColor.GREEN + " Green " + ChatColor.AQUA + " Aqua");
 				sender.sendMessage(ChatColor.RED + "Red " + ChatColor.LIGHT_PURPLE + " LightPurple " + ChatColor.YELLOW + " Yellow " + ChatColor.WHITE + " White");
+				return true;
+			}
+			// Reached when the command has no arguments and is not /colors alone, and it prints
+			// the plugin banner.
+			if (args.length == 0) 
+			{
+				sender.sendMessage(ChatColor.GOLD + "BukkitColorCodes v1.0 " + ChatColor.GREEN + " by " + ChatColor.RED + " Dorvan");
+				sender.sendMessage(ChatColor.GREEN + "Type /bcc help " + ChatColor.AQUA + "for help.");
 				return true;
 			}
 		}
