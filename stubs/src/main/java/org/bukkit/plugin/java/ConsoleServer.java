@@ -15,7 +15,7 @@ import org.bukkit.plugin.PluginDescriptionFile;
 
 public class ConsoleServer
 {
-	public static final CommandSender console = new CommandSender()
+	private static final CommandSender console = new CommandSender()
 	{
 		public void sendMessage(String message)
 		{
