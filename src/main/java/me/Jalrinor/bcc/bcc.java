@@ -39,7 +39,7 @@ public class bcc extends JavaPlugin
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		if ((label.equalsIgnoreCase("bcc")) || (sender.hasPermission("bcc.use"))) 
+		if ((cmd.getName().equalsIgnoreCase("bcc")) && (sender.hasPermission("bcc.use"))) 
 		{
 			if (args.length > 1) 
 			{

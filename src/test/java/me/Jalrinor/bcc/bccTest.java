@@ -137,10 +137,10 @@ public class bccTest
 	}
 
 	@Test
-	public void aliasesAnswerOnlyWithThePermission()
+	public void everyNameAnswersOnlyWithThePermission()
 	{
 		assertEquals(send("bcc gold"), send("/COLOURS gold"));
 		assertEquals(List.of(), send("colors gold", false));
-		assertEquals(banner, send("bcc", false));
+		assertEquals(List.of(), send("bcc", false));
 	}
 }
