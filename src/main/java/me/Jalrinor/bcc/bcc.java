@@ -62,12 +62,12 @@ public class bcc extends JavaPlugin
 				if (args[0].equalsIgnoreCase("blue")) 
 				{
 					sender.sendMessage(ChatColor.GOLD + "[Related Colors]" + ChatColor.RESET);
-					// The leading section-sign pair colors the line, while the following "&3" is
-					// not translated and shows up as the text a player types.
-					sender.sendMessage("§3&3 - Dark Aqua");
-					sender.sendMessage("§b&b - Aqua");
-					sender.sendMessage("§1&1 - Dark Blue");
-					sender.sendMessage("§9&9 - Blue");
+					// The ChatColor colors the line, while the following "&3" is not translated
+					// and shows up as the text a player types.
+					sender.sendMessage(ChatColor.DARK_AQUA + "&3 - Dark Aqua");
+					sender.sendMessage(ChatColor.AQUA + "&b - Aqua");
+					sender.sendMessage(ChatColor.DARK_BLUE + "&1 - Dark Blue");
+					sender.sendMessage(ChatColor.BLUE + "&9 - Blue");
 					return true;
 				}
 				if (args[0].equalsIgnoreCase("green")) 
